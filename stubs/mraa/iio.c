@@ -18,7 +18,9 @@ struct _iio {
 };
 
 mraa_iio_context mraa_iio_init(int device) {
-  const char* root = getenv("IIO_ROOT") ? getenv("IIO_ROOT") : "";
+  const char* root = getenv("IIO_ROOT");
+  if (!root)
+    root = "";
   mraa_iio_context dev = calloc(1, sizeof *dev);
   snprintf(dev->dir, 256, "%s/sys/bus/iio/devices/iio:device%d", root, device);
   snprintf(dev->chardev, 256, "%s/dev/iio:device%d", root, device);
